@@ -8,7 +8,7 @@ public class SDKTools {
 	/**
 	 * 网络是否可用
 	 */
-	public static boolean isNetworkAvaiable(Context context) {
+	public static boolean isNetworkAvailable(Context context) {
 		ConnectivityManager manager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = manager.getActiveNetworkInfo();

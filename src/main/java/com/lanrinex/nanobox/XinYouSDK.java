@@ -194,7 +194,7 @@ public class XinYouSDK {
 				return;
 			}
 
-			if (!SDKTools.isNetworkAvaiable(activity)) {
+			if (!SDKTools.isNetworkAvailable(activity)) {
 				NaNoSDK.getInstance().onResult(0,
 						"The network now is unavailable");
 				return;
@@ -228,7 +228,7 @@ public class XinYouSDK {
 				return;
 			}
 
-			if (!SDKTools.isNetworkAvaiable(activity)) {
+			if (!SDKTools.isNetworkAvailable(activity)) {
 				NaNoSDK.getInstance().onResult(0,
 						"The network now is unavailable");
 				return;
