@@ -20,7 +20,7 @@ public class SimpleDefaultUser implements IUser {
 	 * Static, so every instance shares it: logouts alternate between onLogout and an onAuthResult
 	 * with type 200.
 	 */
-	private static boolean flag = true;
+	private static boolean notifyLogout = true;
 	private void tip(String msg){
 		Toast.makeText(NaNoSDK.getInstance().getActivity(), msg, Toast.LENGTH_LONG).show();
 	}
@@ -63,7 +63,7 @@ public class SimpleDefaultUser implements IUser {
 		result.setUsername("test_lisi");
 
 		for (INaNoSDKListener listener : NaNoSDK.getInstance().getListeners()) {
-			if(flag){
+			if(notifyLogout){
 				listener.onLogout();
 			}
 			else{
@@ -71,7 +71,7 @@ public class SimpleDefaultUser implements IUser {
 			}
 		}
 		// Flipped after the loop so all listeners in one call get the same branch.
-		flag = !flag;
+		notifyLogout = !notifyLogout;
 
 	}
 
