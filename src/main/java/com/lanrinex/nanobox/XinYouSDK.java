@@ -268,25 +268,25 @@ public class XinYouSDK {
 
 			String event = "";
 
-			boolean isShouldSubmit = false;
+			boolean shouldSubmit = false;
 
 			// Only data type 3 (enter game) and 4 (level up) are uploaded; other types do nothing.
 			// The event name is used only in the debug log.
 			if (extraData.getDataType() == 3) {
 				event = "TYPE_ENTER_GAME";
-				isShouldSubmit = true;
+				shouldSubmit = true;
 
 				NGSdkManager.getInstance().uploadLoginLog(activity, username,
 						serverId, roleId, mLoginPlatform);
 			} else if (extraData.getDataType() == 4) {
 				event = "TYPE_LEVEL_UP";
-				isShouldSubmit = true;
+				shouldSubmit = true;
 
 				NGSdkManager.getInstance().uploadRoleLevelLog(activity,
 						username, serverId, roleLevel, roleId, mLoginPlatform);
 			}
 
-			if (isShouldSubmit) {
+			if (shouldSubmit) {
 				NaNoLog.d("xinyou sdk submitExtraData----" + event
 						+ "----username=" + username + "----serverId="
 						+ serverId + "----roleLevel=" + roleLevel
